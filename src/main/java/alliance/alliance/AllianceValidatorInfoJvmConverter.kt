@@ -10,10 +10,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class AllianceValidatorInfoJvmConverter :
     ProtobufTypeMapper<AllianceValidatorInfo,
         Delegations.AllianceValidatorInfo> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       Delegations.AllianceValidatorInfo.getDescriptor()
 
-  public val parser: Parser<Delegations.AllianceValidatorInfo> =
+  public override val parser: Parser<Delegations.AllianceValidatorInfo> =
       Delegations.AllianceValidatorInfo.parser()
 
   /**

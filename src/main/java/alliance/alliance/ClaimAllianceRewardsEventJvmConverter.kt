@@ -18,9 +18,9 @@ public open class ClaimAllianceRewardsEventJvmConverter : ProtobufTypeMapper<Cla
     return builder.build()
   }
   
-  public val descriptor: Descriptors.Descriptor = Events.ClaimAllianceRewardsEvent.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Events.ClaimAllianceRewardsEvent.getDescriptor()
   
-  public val parser: Parser<Events.ClaimAllianceRewardsEvent> = Events.ClaimAllianceRewardsEvent.parser()
+  public override val parser: Parser<Events.ClaimAllianceRewardsEvent> = Events.ClaimAllianceRewardsEvent.parser()
   
   /**
    * Protobuf's shared immutable empty message, with empty strings and no coins.

@@ -11,7 +11,7 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps MsgCreateAlliance to and from the protobuf Tx.MsgCreateAlliance; the nested duration and
  * weight range go through their own converters.
  */
-public class MsgCreateAllianceJvmConverter : ProtobufTypeMapper<MsgCreateAlliance, Tx.MsgCreateAlliance> {
+public open class MsgCreateAllianceJvmConverter : ProtobufTypeMapper<MsgCreateAlliance, Tx.MsgCreateAlliance> {
 
     override val descriptor: Descriptors.Descriptor = Tx.MsgCreateAlliance.getDescriptor()
     override val parser: Parser<Tx.MsgCreateAlliance> = Tx.MsgCreateAlliance.parser()

@@ -1,16 +1,18 @@
 package alliance.alliance
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Serializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 import kr.jadekim.protobuf.annotation.ProtobufIndex
@@ -38,10 +40,9 @@ public data class MsgDeleteAlliance(
      * The serial name is the type URL, and the element order here fixes the indices 0 and 1 used
      * in serialize and deserialize.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("/alliance.alliance.MsgDeleteAlliance",
-        null, 2).apply {
-      addElement("authority", true)
-      addElement("denom", true)
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("/alliance.alliance.MsgDeleteAlliance") {
+      element<String>("authority", isOptional = true)
+      element<String>("denom", isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, `value`: MsgDeleteAlliance) {
@@ -57,6 +58,7 @@ public data class MsgDeleteAlliance(
       composite.endStructure(descriptor)
     }
 
+    @OptIn(InternalSerializationApi::class)
     override fun deserialize(decoder: Decoder): MsgDeleteAlliance {
       var seen1 = 0
       var _authority: String = ""
@@ -71,7 +73,7 @@ public data class MsgDeleteAlliance(
         seen1 = seen1 or 0x2
       } else {
         loop@ while (true) {
-          // An index outside 0..1 raises UnknownFieldException rather than being skipped.
+          // An index outside 0..1 raises SerializationException rather than being skipped.
           when (val index = composite.decodeElementIndex(descriptor)) {
             -1 -> {
               break@loop
@@ -84,7 +86,7 @@ public data class MsgDeleteAlliance(
               _denom = composite.decodeStringElement(descriptor, 1)
               seen1 = seen1 or 0x2
             }
-            else -> throw UnknownFieldException(index)
+            else -> throw SerializationException("An unknown field for index $index")
           }
         }
       }

@@ -7,7 +7,7 @@ import google.protobuf.DurationConverter
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-public class MsgUpdateAllianceJvmConverter :
+public open class MsgUpdateAllianceJvmConverter :
   ProtobufTypeMapper<MsgUpdateAlliance, Tx.MsgUpdateAlliance> {
   override val descriptor: Descriptors.Descriptor = Tx.MsgUpdateAlliance.getDescriptor()
 

@@ -6,8 +6,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgUpdateParamsJvmConverter : ProtobufTypeMapper<MsgUpdateParams, Tx.MsgUpdateParams> {
-    val descriptor: Descriptors.Descriptor = Tx.MsgUpdateParams.getDescriptor()
-    val parser: Parser<Tx.MsgUpdateParams> = Tx.MsgUpdateParams.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgUpdateParams.getDescriptor()
+    override val parser: Parser<Tx.MsgUpdateParams> = Tx.MsgUpdateParams.parser()
     override val default: Tx.MsgUpdateParams = Tx.MsgUpdateParams.getDefaultInstance()
 
     /**

@@ -10,11 +10,11 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class QueryIBCAllianceDelegationRequestJvmConverter :
     ProtobufTypeMapper<QueryIBCAllianceDelegationRequest,
     QueryOuterClass.QueryIBCAllianceDelegationRequest> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
             QueryOuterClass.QueryIBCAllianceDelegationRequest.getDescriptor()
 
 
-    public val parser: Parser<QueryOuterClass.QueryIBCAllianceDelegationRequest> =
+    public override val parser: Parser<QueryOuterClass.QueryIBCAllianceDelegationRequest> =
             QueryOuterClass.QueryIBCAllianceDelegationRequest.parser()
 
 

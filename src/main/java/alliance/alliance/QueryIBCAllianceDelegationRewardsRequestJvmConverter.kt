@@ -15,10 +15,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class QueryIBCAllianceDelegationRewardsRequestJvmConverter :
         ProtobufTypeMapper<alliance.alliance.QueryIBCAllianceDelegationRewardsRequest,
         QueryIBCAllianceDelegationRewardsRequest> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
           QueryIBCAllianceDelegationRewardsRequest.getDescriptor()
 
-  public val parser: Parser<QueryIBCAllianceDelegationRewardsRequest> =
+  public override val parser: Parser<QueryIBCAllianceDelegationRewardsRequest> =
           QueryIBCAllianceDelegationRewardsRequest.parser()
 
   override val default: QueryIBCAllianceDelegationRewardsRequest =

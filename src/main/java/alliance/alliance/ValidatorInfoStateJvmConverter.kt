@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class ValidatorInfoStateJvmConverter : ProtobufTypeMapper<ValidatorInfoState, Genesis.ValidatorInfoState> {
 
-    public open val descriptor: Descriptors.Descriptor = Genesis.ValidatorInfoState.getDescriptor()
-    public open val parser: Parser<Genesis.ValidatorInfoState> = Genesis.ValidatorInfoState.parser()
+    public override val descriptor: Descriptors.Descriptor = Genesis.ValidatorInfoState.getDescriptor()
+    public override val parser: Parser<Genesis.ValidatorInfoState> = Genesis.ValidatorInfoState.parser()
     public override val default: Genesis.ValidatorInfoState = Genesis.ValidatorInfoState.getDefaultInstance()
 
     /**

@@ -1,0 +1,55 @@
+package alliance.alliance
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+import kotlin.time.Duration
+
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
+import kr.jadekim.protobuf.type.ProtobufMessage
+
+@kr.jadekim.protobuf.annotation.ProtobufMessage("/alliance.alliance.MsgUpdateAlliance")
+@Serializable(MsgUpdateAlliance.KotlinxSerializer::class)
+@SerialName("/alliance.alliance.MsgUpdateAlliance")
+data class MsgUpdateAlliance(
+    @ProtobufIndex(1) val authority: String = "",
+    @ProtobufIndex(2) val denom: String = "",
+    @ProtobufIndex(3) val rewardWeight: String = "",
+    @ProtobufIndex(4) val takeRate: String = "",
+    @ProtobufIndex(5) val rewardChangeRate: String = "",
+    @ProtobufIndex(6) val rewardChangeInterval: Duration = Duration.ZERO,
+    @ProtobufIndex(7) val rewardWeightRange: RewardWeightRange = RewardWeightRange(),
+) : ProtobufMessage {
+
+    companion object {
+        const val TYPE_URL = "/alliance.alliance.MsgUpdateAlliance"
+    }
+
+    @Serializer(forClass = MsgUpdateAlliance::class)
+    private object ReflectSerializer : KSerializer<MsgUpdateAlliance>
+
+    object KotlinxSerializer : KSerializer<MsgUpdateAlliance> {
+        private val delegator: KSerializer<MsgUpdateAlliance> = ReflectSerializer
+
+        override val descriptor: SerialDescriptor = delegator.descriptor
+
+        override fun serialize(encoder: Encoder, value: MsgUpdateAlliance) = if (encoder is ProtobufConverterEncoder) {
+            encoder.serialize(MsgUpdateAllianceConverter, value)
+        } else {
+            delegator.serialize(encoder, value)
+        }
+
+        override fun deserialize(decoder: Decoder): MsgUpdateAlliance = if (decoder is ProtobufConverterDecoder) {
+            decoder.deserialize(MsgUpdateAllianceConverter)
+        } else {
+            delegator.deserialize(decoder)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package alliance.alliance
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+object QueryAllianceRedelegationsByDelegatorRequestConverter :
+    QueryAllianceRedelegationsByDelegatorRequestJvmConverter(),
+    ProtobufConverter<QueryAllianceRedelegationsByDelegatorRequest>

@@ -1,0 +1,50 @@
+package alliance.alliance
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+import cosmos.base.query.v1beta1.PageResponse
+
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
+import kr.jadekim.protobuf.type.ProtobufMessage
+
+@kr.jadekim.protobuf.annotation.ProtobufMessage("/alliance.alliance.QueryAllianceRedelegationsByDelegatorResponse")
+@Serializable(QueryAllianceRedelegationsByDelegatorResponse.KotlinxSerializer::class)
+@SerialName("/alliance.alliance.QueryAllianceRedelegationsByDelegatorResponse")
+data class QueryAllianceRedelegationsByDelegatorResponse(
+    @ProtobufIndex(1) val redelegations: List<RedelegationEntry> = emptyList(),
+    @ProtobufIndex(2) val pagination: PageResponse = PageResponse(),
+) : ProtobufMessage {
+
+    companion object {
+        const val TYPE_URL = "/alliance.alliance.QueryAllianceRedelegationsByDelegatorResponse"
+    }
+
+    @Serializer(forClass = QueryAllianceRedelegationsByDelegatorResponse::class)
+    private object ReflectSerializer : KSerializer<QueryAllianceRedelegationsByDelegatorResponse>
+
+    object KotlinxSerializer : KSerializer<QueryAllianceRedelegationsByDelegatorResponse> {
+        private val delegator: KSerializer<QueryAllianceRedelegationsByDelegatorResponse> = ReflectSerializer
+
+        override val descriptor: SerialDescriptor = delegator.descriptor
+
+        override fun serialize(encoder: Encoder, value: QueryAllianceRedelegationsByDelegatorResponse) = if (encoder is ProtobufConverterEncoder) {
+            encoder.serialize(QueryAllianceRedelegationsByDelegatorResponseConverter, value)
+        } else {
+            delegator.serialize(encoder, value)
+        }
+
+        override fun deserialize(decoder: Decoder): QueryAllianceRedelegationsByDelegatorResponse = if (decoder is ProtobufConverterDecoder) {
+            decoder.deserialize(QueryAllianceRedelegationsByDelegatorResponseConverter)
+        } else {
+            delegator.deserialize(decoder)
+        }
+    }
+}
