@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 import kr.jadekim.protobuf.annotation.ProtobufIndex
 import kr.jadekim.protobuf.annotation.ProtobufMessage
-import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
 import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 
@@ -40,7 +39,7 @@ public data class MsgDeleteAlliance(
      * The serial name is the type URL, and the element order here fixes the indices 0 and 1 used
      * in serialize and deserialize.
      */
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("/alliance.alliance.MsgDeleteAlliance") {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(TYPE_URL) {
       element<String>("authority", isOptional = true)
       element<String>("denom", isOptional = true)
     }
@@ -60,7 +59,7 @@ public data class MsgDeleteAlliance(
 
     @OptIn(InternalSerializationApi::class)
     override fun deserialize(decoder: Decoder): MsgDeleteAlliance {
-      var seen1 = 0
+      var seenMask = 0
       var _authority: String = ""
       var _denom: String = ""
       val composite: CompositeDecoder = decoder.beginStructure(descriptor)
@@ -68,23 +67,23 @@ public data class MsgDeleteAlliance(
       // element 0 must stay authority and 1 denom.
       if (composite.decodeSequentially()) {
         _authority = composite.decodeStringElement(descriptor, 0)
-        seen1 = seen1 or 0x1
+        seenMask = seenMask or 0x1
         _denom = composite.decodeStringElement(descriptor, 1)
-        seen1 = seen1 or 0x2
+        seenMask = seenMask or 0x2
       } else {
         loop@ while (true) {
           // An index outside 0..1 raises SerializationException rather than being skipped.
           when (val index = composite.decodeElementIndex(descriptor)) {
-            -1 -> {
+            CompositeDecoder.DECODE_DONE -> {
               break@loop
             }
             0 -> {
               _authority = composite.decodeStringElement(descriptor, 0)
-              seen1 = seen1 or 0x1
+              seenMask = seenMask or 0x1
             }
             1 -> {
               _denom = composite.decodeStringElement(descriptor, 1)
-              seen1 = seen1 or 0x2
+              seenMask = seenMask or 0x2
             }
             else -> throw SerializationException("An unknown field for index $index")
           }
@@ -93,10 +92,10 @@ public data class MsgDeleteAlliance(
       composite.endStructure(descriptor)
       // No element is required, so the mask is 0x0 and this check never throws; absent fields take
       // the defaults below.
-      if (seen1 and 0x0 != 0) throwMissingFieldException(seen1, 0, descriptor)
+      if (seenMask and 0x0 != 0) throwMissingFieldException(seenMask, 0, descriptor)
       return MsgDeleteAlliance(
-          authority = if (seen1 and 0x1 == 0) "" else _authority,
-          denom = if (seen1 and 0x2 == 0) "" else _denom,
+          authority = if (seenMask and 0x1 == 0) "" else _authority,
+          denom = if (seenMask and 0x2 == 0) "" else _denom,
       )
     }
   }
@@ -110,14 +109,14 @@ public data class MsgDeleteAlliance(
       // Protobuf converter encoders get the dedicated converter; any other format falls back to
       // the plugin-style serializer.
       if (encoder is ProtobufConverterEncoder) {
-        encoder.serialize(MsgDeleteAllianceConverter as ProtobufConverter<MsgDeleteAlliance>, value)
+        encoder.serialize(MsgDeleteAllianceConverter, value)
       } else {
         delegator.serialize(encoder, value)
       }
     }
 
     public override fun deserialize(decoder: Decoder): MsgDeleteAlliance = if (decoder is ProtobufConverterDecoder) {
-      decoder.deserialize(MsgDeleteAllianceConverter as ProtobufConverter<MsgDeleteAlliance>)
+      decoder.deserialize(MsgDeleteAllianceConverter)
     } else {
       delegator.deserialize(decoder)
     }
