@@ -31,14 +31,10 @@ public open class ClaimAllianceRewardsEventJvmConverter : ProtobufTypeMapper<Cla
    * Reverse mapping keeps coin order, so a round trip returns an equal list.
    */
   public override fun convert(obj: Events.ClaimAllianceRewardsEvent): ClaimAllianceRewardsEvent {
-    val allianceSender = obj.allianceSender
-    val validator = obj.validator
-    val coinsList = obj.coinsList
-    
     return ClaimAllianceRewardsEvent(
-        allianceSender,
-        validator,
-        coinsList.map { CoinConverter.convert(it) }
+        obj.allianceSender,
+        obj.validator,
+        obj.coinsList.map { CoinConverter.convert(it) }
     )
   }
 }

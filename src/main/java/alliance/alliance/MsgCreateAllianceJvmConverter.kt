@@ -32,9 +32,8 @@ public open class MsgCreateAllianceJvmConverter : ProtobufTypeMapper<MsgCreateAl
     )
 
     public override fun convert(obj: MsgCreateAlliance): Tx.MsgCreateAlliance {
-        val builder = Tx.MsgCreateAlliance.newBuilder()
         // Only the listed fields are copied; any other protobuf field keeps its builder default.
-        return builder.apply {
+        return Tx.MsgCreateAlliance.newBuilder().apply {
             authority = obj.authority
             denom = obj.denom
             rewardWeight = obj.rewardWeight

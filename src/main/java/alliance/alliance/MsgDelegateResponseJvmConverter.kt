@@ -20,8 +20,6 @@ public open class MsgDelegateResponseJvmConverter :
   public override fun convert(obj: Tx.MsgDelegateResponse): MsgDelegateResponse = MsgDelegateResponse()
 
   public override fun convert(obj: MsgDelegateResponse): Tx.MsgDelegateResponse {
-    val builder = Tx.MsgDelegateResponse.newBuilder()
-
-    return builder.build()
+    return Tx.MsgDelegateResponse.newBuilder().build()
   }
 }

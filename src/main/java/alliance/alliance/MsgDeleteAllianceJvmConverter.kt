@@ -15,14 +15,9 @@ public open class MsgDeleteAllianceJvmConverter :
 
   public override fun convert(obj: Tx.MsgDeleteAlliance): MsgDeleteAlliance {
     // Protobuf string getters return "" for unset fields, so an absent field maps to the data
-    // class default.
-    val authority: String = obj.authority
-
-    val denom: String = obj.denom
-
-    // Arguments are positional, and both are strings, so swapping authority and denom would still
-    // compile.
-    return MsgDeleteAlliance(authority, denom)
+    // class default. Arguments are positional, and both are strings, so swapping authority and
+    // denom would still compile.
+    return MsgDeleteAlliance(obj.authority, obj.denom)
   }
 
   public override fun convert(obj: MsgDeleteAlliance): Tx.MsgDeleteAlliance {

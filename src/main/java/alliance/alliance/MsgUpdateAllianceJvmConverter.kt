@@ -26,9 +26,9 @@ public open class MsgUpdateAllianceJvmConverter :
     takeRate = obj.getTakeRate(),
     rewardChangeRate = obj.getRewardChangeRate(),
     rewardChangeInterval =
-        google.protobuf.DurationConverter.convert(obj.getRewardChangeInterval()),
+        DurationConverter.convert(obj.getRewardChangeInterval()),
     rewardWeightRange =
-        alliance.alliance.RewardWeightRangeConverter.convert(obj.getRewardWeightRange())
+        RewardWeightRangeConverter.convert(obj.getRewardWeightRange())
   )
 
   /**

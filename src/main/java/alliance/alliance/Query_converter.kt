@@ -13,12 +13,9 @@ import kr.jadekim.protobuf.converter.parseProtobuf
  * parse.
  */
 fun QueryParamsRequest.toAny(): Any {
-    // Declaring the interface type makes the build fail if this object ever stops implementing
-    // ProtobufConverter for this message.
-    val converter: ProtobufConverter<QueryParamsRequest> = QueryParamsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryParamsRequest",
-        value = converter.toByteArray(this)
+        value = QueryParamsRequestConverter.toByteArray(this)
     )
 }
 
@@ -52,10 +49,9 @@ val QueryParamsRequest.Companion.converter: QueryParamsRequestConverter
  * to reject the other.
  */
 fun QueryParamsResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryParamsResponse> = QueryParamsResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryParamsResponse",
-        value = converter.toByteArray(this)
+        value = QueryParamsResponseConverter.toByteArray(this)
     )
 }
 
@@ -75,10 +71,9 @@ val QueryParamsResponse.Companion.converter: QueryParamsResponseConverter
  * together.
  */
 fun QueryAlliancesRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAlliancesRequest> = QueryAlliancesRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAlliancesRequest",
-        value = converter.toByteArray(this)
+        value = QueryAlliancesRequestConverter.toByteArray(this)
     )
 }
 
@@ -94,10 +89,9 @@ val QueryAlliancesRequest.Companion.converter: QueryAlliancesRequestConverter
     get() = QueryAlliancesRequestConverter
 
 fun QueryAlliancesResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAlliancesResponse> = QueryAlliancesResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAlliancesResponse",
-        value = converter.toByteArray(this)
+        value = QueryAlliancesResponseConverter.toByteArray(this)
     )
 }
 
@@ -117,10 +111,9 @@ val QueryAlliancesResponse.Companion.converter: QueryAlliancesResponseConverter
  * Packs with the URL that the QueryAllianceRequest parse requires.
  */
 fun QueryAllianceRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceRequest> = QueryAllianceRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceRequestConverter.toByteArray(this)
     )
 }
 
@@ -136,10 +129,9 @@ val QueryAllianceRequest.Companion.converter: QueryAllianceRequestConverter
     get() = QueryAllianceRequestConverter
 
 fun QueryAllianceResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceResponse> = QueryAllianceResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceResponseConverter.toByteArray(this)
     )
 }
 
@@ -155,10 +147,9 @@ val QueryAllianceResponse.Companion.converter: QueryAllianceResponseConverter
     get() = QueryAllianceResponseConverter
 
 fun QueryIBCAllianceRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryIBCAllianceRequest> = QueryIBCAllianceRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryIBCAllianceRequest",
-        value = converter.toByteArray(this)
+        value = QueryIBCAllianceRequestConverter.toByteArray(this)
     )
 }
 
@@ -178,10 +169,9 @@ val QueryIBCAllianceRequest.Companion.converter: QueryIBCAllianceRequestConverte
  * Packs with the URL that the QueryAllianceValidatorRequest parse requires.
  */
 fun QueryAllianceValidatorRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceValidatorRequest> = QueryAllianceValidatorRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceValidatorRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceValidatorRequestConverter.toByteArray(this)
     )
 }
 
@@ -197,10 +187,9 @@ val QueryAllianceValidatorRequest.Companion.converter: QueryAllianceValidatorReq
     get() = QueryAllianceValidatorRequestConverter
 
 fun QueryAllAllianceValidatorsRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllAllianceValidatorsRequest> = QueryAllAllianceValidatorsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllAllianceValidatorsRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllAllianceValidatorsRequestConverter.toByteArray(this)
     )
 }
 
@@ -217,10 +206,9 @@ val QueryAllAllianceValidatorsRequest.Companion.converter: QueryAllAllianceValid
     get() = QueryAllAllianceValidatorsRequestConverter
 
 fun QueryAllAlliancesDelegationsRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllAlliancesDelegationsRequest> = QueryAllAlliancesDelegationsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllAlliancesDelegationsRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllAlliancesDelegationsRequestConverter.toByteArray(this)
     )
 }
 
@@ -236,10 +224,9 @@ val QueryAllAlliancesDelegationsRequest.Companion.converter: QueryAllAlliancesDe
     get() = QueryAllAlliancesDelegationsRequestConverter
 
 fun QueryAlliancesDelegationsRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAlliancesDelegationsRequest> = QueryAlliancesDelegationsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAlliancesDelegationsRequest",
-        value = converter.toByteArray(this)
+        value = QueryAlliancesDelegationsRequestConverter.toByteArray(this)
     )
 }
 
@@ -255,10 +242,9 @@ val QueryAlliancesDelegationsRequest.Companion.converter: QueryAlliancesDelegati
     get() = QueryAlliancesDelegationsRequestConverter
 
 fun QueryAlliancesDelegationByValidatorRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAlliancesDelegationByValidatorRequest> = QueryAlliancesDelegationByValidatorRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAlliancesDelegationByValidatorRequest",
-        value = converter.toByteArray(this)
+        value = QueryAlliancesDelegationByValidatorRequestConverter.toByteArray(this)
     )
 }
 
@@ -278,10 +264,9 @@ val QueryAlliancesDelegationByValidatorRequest.Companion.converter: QueryAllianc
  * the others.
  */
 fun DelegationResponse.toAny(): Any {
-    val converter: ProtobufConverter<DelegationResponse> = DelegationResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.DelegationResponse",
-        value = converter.toByteArray(this)
+        value = DelegationResponseConverter.toByteArray(this)
     )
 }
 
@@ -298,10 +283,9 @@ val DelegationResponse.Companion.converter: DelegationResponseConverter
     get() = DelegationResponseConverter
 
 fun QueryAlliancesDelegationsResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAlliancesDelegationsResponse> = QueryAlliancesDelegationsResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAlliancesDelegationsResponse",
-        value = converter.toByteArray(this)
+        value = QueryAlliancesDelegationsResponseConverter.toByteArray(this)
     )
 }
 
@@ -317,10 +301,9 @@ val QueryAlliancesDelegationsResponse.Companion.converter: QueryAlliancesDelegat
     get() = QueryAlliancesDelegationsResponseConverter
 
 fun QueryAllianceDelegationRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceDelegationRequest> = QueryAllianceDelegationRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceDelegationRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceDelegationRequestConverter.toByteArray(this)
     )
 }
 
@@ -336,10 +319,9 @@ val QueryAllianceDelegationRequest.Companion.converter: QueryAllianceDelegationR
     get() = QueryAllianceDelegationRequestConverter
 
 fun QueryIBCAllianceDelegationRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryIBCAllianceDelegationRequest> = QueryIBCAllianceDelegationRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryIBCAllianceDelegationRequest",
-        value = converter.toByteArray(this)
+        value = QueryIBCAllianceDelegationRequestConverter.toByteArray(this)
     )
 }
 
@@ -355,10 +337,9 @@ val QueryIBCAllianceDelegationRequest.Companion.converter: QueryIBCAllianceDeleg
     get() = QueryIBCAllianceDelegationRequestConverter
 
 fun QueryAllianceDelegationResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceDelegationResponse> = QueryAllianceDelegationResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceDelegationResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceDelegationResponseConverter.toByteArray(this)
     )
 }
 
@@ -374,10 +355,9 @@ val QueryAllianceDelegationResponse.Companion.converter: QueryAllianceDelegation
     get() = QueryAllianceDelegationResponseConverter
 
 fun QueryAllianceDelegationRewardsRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceDelegationRewardsRequest> = QueryAllianceDelegationRewardsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceDelegationRewardsRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceDelegationRewardsRequestConverter.toByteArray(this)
     )
 }
 
@@ -393,10 +373,9 @@ val QueryAllianceDelegationRewardsRequest.Companion.converter: QueryAllianceDele
     get() = QueryAllianceDelegationRewardsRequestConverter
 
 fun QueryIBCAllianceDelegationRewardsRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryIBCAllianceDelegationRewardsRequest> = QueryIBCAllianceDelegationRewardsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryIBCAllianceDelegationRewardsRequest",
-        value = converter.toByteArray(this)
+        value = QueryIBCAllianceDelegationRewardsRequestConverter.toByteArray(this)
     )
 }
 
@@ -412,10 +391,9 @@ val QueryIBCAllianceDelegationRewardsRequest.Companion.converter: QueryIBCAllian
     get() = QueryIBCAllianceDelegationRewardsRequestConverter
 
 fun QueryAllianceDelegationRewardsResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceDelegationRewardsResponse> = QueryAllianceDelegationRewardsResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceDelegationRewardsResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceDelegationRewardsResponseConverter.toByteArray(this)
     )
 }
 
@@ -431,10 +409,9 @@ val QueryAllianceDelegationRewardsResponse.Companion.converter: QueryAllianceDel
     get() = QueryAllianceDelegationRewardsResponseConverter
 
 fun QueryAllianceValidatorResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceValidatorResponse> = QueryAllianceValidatorResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceValidatorResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceValidatorResponseConverter.toByteArray(this)
     )
 }
 
@@ -450,10 +427,9 @@ val QueryAllianceValidatorResponse.Companion.converter: QueryAllianceValidatorRe
     get() = QueryAllianceValidatorResponseConverter
 
 fun QueryAllianceValidatorsResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceValidatorsResponse> = QueryAllianceValidatorsResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceValidatorsResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceValidatorsResponseConverter.toByteArray(this)
     )
 }
 
@@ -469,10 +445,9 @@ val QueryAllianceValidatorsResponse.Companion.converter: QueryAllianceValidators
     get() = QueryAllianceValidatorsResponseConverter
 
 fun QueryAllianceUnbondingsByDelegatorRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceUnbondingsByDelegatorRequest> = QueryAllianceUnbondingsByDelegatorRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceUnbondingsByDelegatorRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceUnbondingsByDelegatorRequestConverter.toByteArray(this)
     )
 }
 
@@ -488,10 +463,9 @@ val QueryAllianceUnbondingsByDelegatorRequest.Companion.converter: QueryAlliance
     get() = QueryAllianceUnbondingsByDelegatorRequestConverter
 
 fun QueryAllianceUnbondingsByDelegatorResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceUnbondingsByDelegatorResponse> = QueryAllianceUnbondingsByDelegatorResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceUnbondingsByDelegatorResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceUnbondingsByDelegatorResponseConverter.toByteArray(this)
     )
 }
 
@@ -507,10 +481,9 @@ val QueryAllianceUnbondingsByDelegatorResponse.Companion.converter: QueryAllianc
     get() = QueryAllianceUnbondingsByDelegatorResponseConverter
 
 fun QueryAllianceUnbondingsByDenomAndDelegatorRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceUnbondingsByDenomAndDelegatorRequest> = QueryAllianceUnbondingsByDenomAndDelegatorRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceUnbondingsByDenomAndDelegatorRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceUnbondingsByDenomAndDelegatorRequestConverter.toByteArray(this)
     )
 }
 
@@ -526,10 +499,9 @@ val QueryAllianceUnbondingsByDenomAndDelegatorRequest.Companion.converter: Query
     get() = QueryAllianceUnbondingsByDenomAndDelegatorRequestConverter
 
 fun QueryAllianceUnbondingsByDenomAndDelegatorResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceUnbondingsByDenomAndDelegatorResponse> = QueryAllianceUnbondingsByDenomAndDelegatorResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceUnbondingsByDenomAndDelegatorResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceUnbondingsByDenomAndDelegatorResponseConverter.toByteArray(this)
     )
 }
 
@@ -545,10 +517,9 @@ val QueryAllianceUnbondingsByDenomAndDelegatorResponse.Companion.converter: Quer
     get() = QueryAllianceUnbondingsByDenomAndDelegatorResponseConverter
 
 fun QueryAllianceUnbondingsRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceUnbondingsRequest> = QueryAllianceUnbondingsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceUnbondingsRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceUnbondingsRequestConverter.toByteArray(this)
     )
 }
 
@@ -564,10 +535,9 @@ val QueryAllianceUnbondingsRequest.Companion.converter: QueryAllianceUnbondingsR
     get() = QueryAllianceUnbondingsRequestConverter
 
 fun QueryAllianceUnbondingsResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceUnbondingsResponse> = QueryAllianceUnbondingsResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceUnbondingsResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceUnbondingsResponseConverter.toByteArray(this)
     )
 }
 
@@ -583,10 +553,9 @@ val QueryAllianceUnbondingsResponse.Companion.converter: QueryAllianceUnbondings
     get() = QueryAllianceUnbondingsResponseConverter
 
 fun QueryAllianceRedelegationsRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceRedelegationsRequest> = QueryAllianceRedelegationsRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceRedelegationsRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceRedelegationsRequestConverter.toByteArray(this)
     )
 }
 
@@ -603,10 +572,9 @@ val QueryAllianceRedelegationsRequest.Companion.converter: QueryAllianceRedelega
     get() = QueryAllianceRedelegationsRequestConverter
 
 fun QueryAllianceRedelegationsResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceRedelegationsResponse> = QueryAllianceRedelegationsResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceRedelegationsResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceRedelegationsResponseConverter.toByteArray(this)
     )
 }
 
@@ -622,10 +590,9 @@ val QueryAllianceRedelegationsResponse.Companion.converter: QueryAllianceRedeleg
     get() = QueryAllianceRedelegationsResponseConverter
 
 fun QueryAllianceRedelegationsByDelegatorRequest.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceRedelegationsByDelegatorRequest> = QueryAllianceRedelegationsByDelegatorRequestConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceRedelegationsByDelegatorRequest",
-        value = converter.toByteArray(this)
+        value = QueryAllianceRedelegationsByDelegatorRequestConverter.toByteArray(this)
     )
 }
 
@@ -641,10 +608,9 @@ val QueryAllianceRedelegationsByDelegatorRequest.Companion.converter: QueryAllia
     get() = QueryAllianceRedelegationsByDelegatorRequestConverter
 
 fun QueryAllianceRedelegationsByDelegatorResponse.toAny(): Any {
-    val converter: ProtobufConverter<QueryAllianceRedelegationsByDelegatorResponse> = QueryAllianceRedelegationsByDelegatorResponseConverter
     return Any(
         typeUrl = "/alliance.alliance.QueryAllianceRedelegationsByDelegatorResponse",
-        value = converter.toByteArray(this)
+        value = QueryAllianceRedelegationsByDelegatorResponseConverter.toByteArray(this)
     )
 }
 
